@@ -230,8 +230,7 @@ public class MainContainer extends BaseActivity implements NavigationView.OnNavi
         }
         @OnClick(R.id.register) public void on_register_Click(){
             drawer_layout.closeDrawers();
-            // Registration uses the profile string, so its tag and toolbar title match Profile's.
-            ReplaceFragment(new Registration(), getResources().getString(R.string.profile));
+            ReplaceFragment(new Registration(), getResources().getString(R.string.registration));
         }
 
         @OnClick(R.id.profile) public void on_profile_Click(){

@@ -23,6 +23,7 @@ import com.ixtalix.adapters.ChequeStatusAdapter;
 import com.ixtalix.app.PreferencesManager;
 import com.ixtalix.constants.BaseFragment;
 import com.ixtalix.models.request.RequestChequeStatus;
+import com.ixtalix.models.response.GetChequeStatusItem;
 import com.ixtalix.models.response.ResponseChequeStatus;
 import com.ixtalix.retrofit.ApiServices;
 import com.ixtalix.retrofit.ServiceGenerator;
@@ -216,7 +217,7 @@ public class ChequeStatus extends BaseFragment {
                 // call succeeded and that message equals "success", ignoring case.
                 showSnackBar(response.body().getResponse());
                 if (response.isSuccessful() && response.body().getResponse().equalsIgnoreCase("success")) {
-                    List<ResponseChequeStatus.GetChequeStatusBean> list = new ArrayList<>();
+                    List<GetChequeStatusItem> list = new ArrayList<>();
                     list.addAll(response.body().getGetChequeStatus());
                     if (list.size() == 0) {
                         showSnackBar("No Records Found.");

@@ -23,6 +23,7 @@ import com.ixtalix.adapters.DefaulterAdapter;
 import com.ixtalix.app.PreferencesManager;
 import com.ixtalix.constants.BaseFragment;
 import com.ixtalix.models.request.RequestDefaulterList;
+import com.ixtalix.models.response.GetDefaulterListItem;
 import com.ixtalix.models.response.ResponseDefaulterList;
 import com.ixtalix.retrofit.ApiServices;
 import com.ixtalix.retrofit.ServiceGenerator;
@@ -215,7 +216,7 @@ public class DefaulterList extends BaseFragment {
                 // succeeded and the message equals "success", ignoring case.
                 showSnackBar(response.body().getResponse());
                 if (response.isSuccessful() && response.body().getResponse().equalsIgnoreCase("success")) {
-                    List<ResponseDefaulterList.GetDefaulterListBean> list = new ArrayList<>();
+                    List<GetDefaulterListItem> list = new ArrayList<>();
                     list.addAll(response.body().getGetDefaulterList());
                     if (list.size() == 0) {
                         showSnackBar("No Records Found.");

@@ -23,6 +23,7 @@ import com.ixtalix.adapters.DueEmiAdapter;
 import com.ixtalix.app.PreferencesManager;
 import com.ixtalix.constants.BaseFragment;
 import com.ixtalix.models.request.RequestDueEmi;
+import com.ixtalix.models.response.GetDueEMIItem;
 import com.ixtalix.models.response.ResponseDueEmi;
 import com.ixtalix.retrofit.ApiServices;
 import com.ixtalix.retrofit.ServiceGenerator;
@@ -213,7 +214,7 @@ public class DueEmi extends BaseFragment {
                 // call succeeded and the message equals "success", ignoring case.
                 showSnackBar(response.body().getResponse());
                 if (response.isSuccessful() && response.body().getResponse().equalsIgnoreCase("success")) {
-                    List<ResponseDueEmi.GetDueEMIBean> list = new ArrayList<>();
+                    List<GetDueEMIItem> list = new ArrayList<>();
                     list.addAll(response.body().getGetDueEMI());
                     if (list.size() == 0) {
                         showSnackBar("No Records Found.");

@@ -452,7 +452,7 @@ public class Registration extends BaseFragment {
             showSnackBar("Please choose rank.");
             return false;
         }
-        if (AppConfig.isEmailAddress(emailEt.getText().toString())) {
+        if (!AppConfig.isEmailAddress(emailEt.getText().toString())) {
             showSnackBar("Please enter valid email");
             return false;
         }

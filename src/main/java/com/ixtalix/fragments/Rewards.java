@@ -27,6 +27,8 @@ import com.ixtalix.app.PreferencesManager;
 import com.ixtalix.constants.BaseFragment;
 import com.ixtalix.models.request.RequestBonanzaReward;
 import com.ixtalix.models.request.RequestPermanentReward;
+import com.ixtalix.models.response.GetBonanzaRewardItem;
+import com.ixtalix.models.response.GetPermanentRewardItem;
 import com.ixtalix.models.response.ResponseBonanzaReward;
 import com.ixtalix.models.response.ResponsePermanentReward;
 import com.ixtalix.retrofit.ApiServices;
@@ -196,7 +198,7 @@ public class Rewards extends BaseFragment {
                     // text keeps the adapter that was already showing.
                     if (response.body().getResponse().equalsIgnoreCase("success")) {
 
-                        List<ResponseBonanzaReward.GetBonanzaRewardBean> rewardBeanList = new ArrayList<ResponseBonanzaReward.GetBonanzaRewardBean>();
+                        List<GetBonanzaRewardItem> rewardBeanList = new ArrayList<GetBonanzaRewardItem>();
                         // The rows are copied into a new list that the new adapter takes.
                         rewardBeanList.addAll(response.body().getGetBonanzaReward());
 
@@ -290,7 +292,7 @@ public class Rewards extends BaseFragment {
                     // Only "success", in any letter case, swaps the adapter. Other text leaves the
                     // current list in place.
                     if (response.body().getResponse().equalsIgnoreCase("success")) {
-                        List<ResponsePermanentReward.GetPermanentRewardBean> rewardBeanList = new ArrayList<ResponsePermanentReward.GetPermanentRewardBean>();
+                        List<GetPermanentRewardItem> rewardBeanList = new ArrayList<GetPermanentRewardItem>();
                         rewardBeanList.addAll(response.body().getGetPermanentReward());
 
 
