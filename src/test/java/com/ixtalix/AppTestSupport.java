@@ -5,6 +5,7 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.design.widget.NavigationView;
@@ -23,6 +24,7 @@ import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -76,6 +78,12 @@ public abstract class AppTestSupport {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** Waits until no request's progress dialog shows. */
+    static void settle() {
+        waitFor("replies", () -> ShadowDialog.getShownDialogs().stream()
+                .noneMatch(dialog -> dialog instanceof ProgressDialog && dialog.isShowing()));
     }
 
     static void idle() {
@@ -157,5 +165,6 @@ public abstract class AppTestSupport {
     static void openItem(MainContainer main, int itemId) {
         NavigationView navigation = main.findViewById(R.id.nav_view);
         click(navigation.getHeaderView(0).findViewById(itemId));
+        settle();
     }
 }

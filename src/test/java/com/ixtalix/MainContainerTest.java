@@ -1,0 +1,145 @@
+package com.ixtalix;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.view.GravityCompat;
+import android.support.v4.widget.DrawerLayout;
+import android.view.View;
+
+import com.ixtalix.activities.Login;
+import com.ixtalix.activities.MainContainer;
+import com.ixtalix.app.PreferencesManager;
+import com.ixtalix.fragments.ChequeStatus;
+import com.ixtalix.fragments.DefaulterList;
+import com.ixtalix.fragments.DueEmi;
+import com.ixtalix.fragments.Home;
+import com.ixtalix.fragments.MyDirect;
+import com.ixtalix.fragments.MyDownline;
+import com.ixtalix.fragments.PayoutDetails;
+import com.ixtalix.fragments.Profile;
+import com.ixtalix.fragments.Registration;
+import com.ixtalix.fragments.Rewards;
+import com.sun.net.httpserver.HttpServer;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.List;
+
+import backend.BackendServer;
+
+public class MainContainerTest extends AppTestSupport {
+
+    private static Fragment screen(MainContainer main) {
+        return main.getSupportFragmentManager().findFragmentById(R.id.frame);
+    }
+
+    private static String title(MainContainer main) {
+        return main.getSupportActionBar().getTitle().toString();
+    }
+
+    private static List<String> cells(View home, int... ids) {
+        String[] found = new String[ids.length];
+        for (int i = 0; i < ids.length; i++) {
+            found[i] = text(home, ids[i]);
+        }
+        return Arrays.asList(found);
+    }
+
+    @Test
+    public void everyDrawerItemOpensItsScreenBackReturnsHomeAndLogoutSignsOut() {
+        MainContainer main = signIn("IX1002", "Sunita@1002");
+        Object[][] items = {
+                {R.id.register, Registration.class, "Registration"}, {R.id.profile, Profile.class, "Profile"},
+                {R.id.mydirect, MyDirect.class, "My Direct"}, {R.id.payoutDetails, PayoutDetails.class, "Payout Details"},
+                {R.id.myDownline, MyDownline.class, "My Downline"}, {R.id.dueEmi, DueEmi.class, "Due EMI"},
+                {R.id.rewards, Rewards.class, "Rewards"}, {R.id.defaulter_list, DefaulterList.class, "Defaulter List"},
+                {R.id.cheque_status, ChequeStatus.class, "Cheque Status"}, {R.id.home, Home.class, "Home"}};
+        for (Object[] item : items) {
+            openItem(main, (Integer) item[0]);
+            assertEquals(item[1], screen(main).getClass());
+            assertEquals(item[2], title(main));
+        }
+
+        openItem(main, R.id.profile);
+        DrawerLayout drawer = main.findViewById(R.id.drawer_layout);
+        drawer.openDrawer(GravityCompat.START, false);
+        main.onBackPressed();
+        // No frames are drawn here: run the drawer's closing slide as they would.
+        for (int frame = 0; frame < 100 && drawer.isDrawerOpen(GravityCompat.START); frame++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            drawer.computeScroll();
+        }
+        assertFalse(drawer.isDrawerOpen(GravityCompat.START));
+        assertEquals(Profile.class, screen(main).getClass());
+        main.onBackPressed();
+        idle();
+        assertEquals(Home.class, screen(main).getClass());
+        assertEquals("Home", title(main));
+        main.onBackPressed();
+        assertTrue(main.isFinishing());
+
+        main = signIn("IX1002", "Sunita@1002");
+        openItem(main, R.id.logout);
+        assertEquals("", PreferencesManager.getInstance(main).getLoginID());
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(Login.class.getName(), next.getComponent().getClassName());
+        assertTrue((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+        assertTrue(main.isFinishing());
+        Login login = Robolectric.buildActivity(Login.class, next).setup().get();
+        assertFalse(login.isFinishing());
+    }
+
+    @Test
+    public void homeShowsTheMembersBusinessAndTotalIsSelfPlusTeam() {
+        View home = signIn("IX1001", "Rajesh@1001").findViewById(R.id.frame);
+        waitFor("all business", () -> !text(home, R.id.tot_total).isEmpty());
+        assertEquals("Rajesh Kumar", text(home, R.id.name));
+        assertEquals(Arrays.asList("25000.00", "50000.00", "75000.00", "40000.00", "100000.00", "140000.00",
+                "5000.00", "20000.00", "25000.00"), cells(home, R.id.b_pending, R.id.b_confirmed, R.id.b_total,
+                R.id.a_pending, R.id.a_confirmed, R.id.a_total, R.id.emi_pending, R.id.emi_confirmed, R.id.emi_total));
+        assertEquals(Arrays.asList("78000.00", "230000.00", "308000.00", "30000.00", "144000.00", "174000.00",
+                "108,000.00", "374,000.00", "482,000.00"), cells(home, R.id.sb_pending, R.id.sb_confirmed, R.id.sb_total,
+                R.id.tb_pending, R.id.tb_confirmed, R.id.tb_total, R.id.tot_pending, R.id.tot_confirmed, R.id.tot_total));
+    }
+
+    /** A back-end that answers every path with one business summary, whose self pending is empty. */
+    @Test
+    public void anEmptyValueShowsThePlaceholderAndLeavesTheTotalsUnset() throws Exception {
+        MainContainer main = signIn("IX1001", "Rajesh@1001");
+        BackendServer real = backend;
+        HttpServer fake = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        byte[] reply = ("{\"Response\":\"Success\",\"getCurrMonthbusinesssummary\":[{\"PaymentType\":\"Booking\","
+                + "\"Pending\":\"\",\"Confirmed\":\"5.00\",\"Total\":\"5.00\"}],\"getallbusinesssummary\":[{\"BType\":\"Self\","
+                + "\"Pending\":\"\",\"Confirmed\":\"1.00\",\"Total\":\"1.00\"},{\"BType\":\"Team\",\"Pending\":\"2.00\","
+                + "\"Confirmed\":\"2.00\",\"Total\":\"2.00\"}]}").getBytes(StandardCharsets.UTF_8);
+        fake.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(200, reply.length);
+            exchange.getResponseBody().write(reply);
+            exchange.close();
+        });
+        fake.start();
+        System.setProperty("ixtalix.baseUrl", "http://127.0.0.1:" + fake.getAddress().getPort() + "/api/");
+        try {
+            openItem(main, R.id.home);
+            View home = main.findViewById(R.id.frame);
+            waitFor("team row", () -> text(home, R.id.tb_total).equals("2.00"));
+            assertEquals(Arrays.asList(" - - ", "5.00", " - - ", "1.00", "", "", ""),
+                    cells(home, R.id.b_pending, R.id.b_confirmed, R.id.sb_pending, R.id.sb_confirmed,
+                            R.id.tot_pending, R.id.tot_confirmed, R.id.tot_total));
+        } finally {
+            fake.stop(0);
+            useBackend(real);
+        }
+    }
+}
