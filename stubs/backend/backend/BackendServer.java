@@ -90,7 +90,7 @@ public class BackendServer {
     }
 
     public static void main(String[] args) throws IOException {
-        int port = args.length > 0 ? Integer.parseInt(args[0]) : 0;
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : 8080;
         BackendServer server = args.length > 1 ? start(port, Path.of(args[1])) : start(port);
         System.out.println(server.baseUrl());
     }
