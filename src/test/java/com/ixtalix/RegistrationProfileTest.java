@@ -75,7 +75,10 @@ public class RegistrationProfileTest extends AppTestSupport {
 
         fill(main, form, 17, "amit.verma@", "ABCDE12345");
         submitExpecting(main, form, "Age should be above 18 years.");
-        pickBirthDate(form, YEAR - 30);
+        // Eighteen today, whichever years are leap years.
+        Calendar today = Calendar.getInstance();
+        pickBirthDate(form, YEAR - 18, today.get(Calendar.MONTH), today.get(Calendar.DAY_OF_MONTH));
+        assertTrue(text(form, R.id.dob_et).endsWith("( age : 18 ) "));
         submitExpecting(main, form, "Please enter valid email");
         type(main, R.id.email_et, "amit.verma@mail.example");
         submitExpecting(main, form, "Please enter your PAN number");
@@ -141,9 +144,13 @@ public class RegistrationProfileTest extends AppTestSupport {
 
     /** Picks 1 January of the year. */
     private static void pickBirthDate(View form, int year) {
+        pickBirthDate(form, year, 0, 1);
+    }
+
+    private static void pickBirthDate(View form, int year, int month, int day) {
         click(form.findViewById(R.id.dob_et));
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(year, 0, 1);
+        picker.updateDate(year, month, day);
         click(picker.getButton(DialogInterface.BUTTON_POSITIVE));
     }
 
