@@ -98,6 +98,15 @@ public abstract class AppTestSupport {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
+    /** The texts of the views with these ids under the root, in the ids' order. */
+    static List<String> textsOf(View root, int... ids) {
+        List<String> found = new ArrayList<>();
+        for (int id : ids) {
+            found.add(text(root, id));
+        }
+        return found;
+    }
+
     /** Clicks a view, then lets the main looper run, as ButterKnife's debouncing needs. */
     static void click(View view) {
         view.performClick();

@@ -48,14 +48,6 @@ public class MainContainerTest extends AppTestSupport {
         return main.getSupportActionBar().getTitle().toString();
     }
 
-    private static List<String> cells(View home, int... ids) {
-        String[] found = new String[ids.length];
-        for (int i = 0; i < ids.length; i++) {
-            found[i] = text(home, ids[i]);
-        }
-        return Arrays.asList(found);
-    }
-
     @Test
     public void everyDrawerItemOpensItsScreenBackReturnsHomeAndLogoutSignsOut() {
         MainContainer main = signIn("IX1002", "Sunita@1002");
@@ -106,10 +98,10 @@ public class MainContainerTest extends AppTestSupport {
         waitFor("all business", () -> !text(home, R.id.tot_total).isEmpty());
         assertEquals("Rajesh Kumar", text(home, R.id.name));
         assertEquals(Arrays.asList("25000.00", "50000.00", "75000.00", "40000.00", "100000.00", "140000.00",
-                "5000.00", "20000.00", "25000.00"), cells(home, R.id.b_pending, R.id.b_confirmed, R.id.b_total,
+                "5000.00", "20000.00", "25000.00"), textsOf(home, R.id.b_pending, R.id.b_confirmed, R.id.b_total,
                 R.id.a_pending, R.id.a_confirmed, R.id.a_total, R.id.emi_pending, R.id.emi_confirmed, R.id.emi_total));
         assertEquals(Arrays.asList("78000.00", "230000.00", "308000.00", "30000.00", "144000.00", "174000.00",
-                "108,000.00", "374,000.00", "482,000.00"), cells(home, R.id.sb_pending, R.id.sb_confirmed, R.id.sb_total,
+                "108,000.00", "374,000.00", "482,000.00"), textsOf(home, R.id.sb_pending, R.id.sb_confirmed, R.id.sb_total,
                 R.id.tb_pending, R.id.tb_confirmed, R.id.tb_total, R.id.tot_pending, R.id.tot_confirmed, R.id.tot_total));
     }
 
@@ -135,7 +127,7 @@ public class MainContainerTest extends AppTestSupport {
             View home = main.findViewById(R.id.frame);
             waitFor("team row", () -> text(home, R.id.tb_total).equals("2.00"));
             assertEquals(Arrays.asList(" - - ", "5.00", " - - ", "1.00", "", "", ""),
-                    cells(home, R.id.b_pending, R.id.b_confirmed, R.id.sb_pending, R.id.sb_confirmed,
+                    textsOf(home, R.id.b_pending, R.id.b_confirmed, R.id.sb_pending, R.id.sb_confirmed,
                             R.id.tot_pending, R.id.tot_confirmed, R.id.tot_total));
         } finally {
             fake.stop(0);

@@ -97,10 +97,8 @@ public class PlotAvailabilityTest extends AppTestSupport {
         RecyclerView grid = plots.findViewById(R.id.universal_recycler);
         click(grid.getChildAt(1).findViewById(R.id.plot_no));
         Dialog detail = ShadowDialog.getLatestDialog();
-        assertEquals(Arrays.asList("A2-02", "2400", "40x60", "Registered", "Main Road"), Arrays.asList(
-                text(detail.getWindow().getDecorView(), R.id.plot_no), text(detail.getWindow().getDecorView(), R.id.area_txt),
-                text(detail.getWindow().getDecorView(), R.id.dimension_txt), text(detail.getWindow().getDecorView(), R.id.status_txt),
-                text(detail.getWindow().getDecorView(), R.id.plc_type)));
+        assertEquals(Arrays.asList("A2-02", "2400", "40x60", "Registered", "Main Road"), textsOf(detail.getWindow()
+                .getDecorView(), R.id.plot_no, R.id.area_txt, R.id.dimension_txt, R.id.status_txt, R.id.plc_type));
 
         shadowOf(plots).clickMenuItem(android.R.id.home);
         assertTrue(plots.isFinishing());

@@ -42,9 +42,8 @@ public class RegistrationProfileTest extends AppTestSupport {
 
         fill(main, form, 30, "amit.verma@mail.example", "ABCDE1234F");
         assertEquals(List.of("Mr", "S/O", "Male", "Single", "Senior Manager", "1/1/" + (YEAR - 30) + " ( age : 30 ) "),
-                List.of(text(form, R.id.name_salutation), text(form, R.id.relative_name_salutation),
-                        text(form, R.id.gender_et), text(form, R.id.maritial_et), text(form, R.id.rank_et),
-                        text(form, R.id.dob_et)));
+                textsOf(form, R.id.name_salutation, R.id.relative_name_salutation, R.id.gender_et,
+                        R.id.maritial_et, R.id.rank_et, R.id.dob_et));
         click(form.findViewById(R.id.btn_login));
         AlertDialog done = waitForRegistered();
         Matcher sent = Pattern.compile("Dear Amit Verma , your Login-ID :(IX\\d+) and Password :(\\S+)")
@@ -63,8 +62,7 @@ public class RegistrationProfileTest extends AppTestSupport {
         assertEquals("Welcome! Mr Amit Verma", text(navigation.getHeaderView(0), R.id.username));
         View profile = openProfile(member, sent.group(1));
         assertEquals(List.of("01/01/" + (YEAR - 30), "M", "IX1001", "Rajesh Kumar"),
-                List.of(text(profile, R.id.dOB), text(profile, R.id.gender), text(profile, R.id.sponsorID),
-                        text(profile, R.id.sponsorName)));
+                textsOf(profile, R.id.dOB, R.id.gender, R.id.sponsorID, R.id.sponsorName));
     }
 
     @Test
@@ -94,13 +92,11 @@ public class RegistrationProfileTest extends AppTestSupport {
         assertEquals(List.of("Rajesh Kumar", "15/08/1975", "M", "Married", "rajesh.kumar@mail.example", "9876500001",
                         "Mohan Kumar", "12 MG Road, Hazratganj", "Lucknow", "226001", "30112233445", "SBIN0001234",
                         "ABCPK1234D", "Anita Kumar", "02/03/1978"),
-                List.of(text(profile, R.id.displayName), text(profile, R.id.dOB), text(profile, R.id.gender),
-                        text(profile, R.id.maritalStatus), text(profile, R.id.email), text(profile, R.id.mobileNo),
-                        text(profile, R.id.fatherName), text(profile, R.id.address), text(profile, R.id.city),
-                        text(profile, R.id.pincode), text(profile, R.id.bankAccNo), text(profile, R.id.iFSCCode),
-                        text(profile, R.id.panNo), text(profile, R.id.nomineeName), text(profile, R.id.nomineeDOB)));
-        assertEquals(List.of(" - - ", " - - ", " - - "), List.of(text(profile, R.id.mICRCode),
-                text(profile, R.id.sponsorID), text(profile, R.id.sponsorName)));
+                textsOf(profile, R.id.displayName, R.id.dOB, R.id.gender, R.id.maritalStatus, R.id.email,
+                        R.id.mobileNo, R.id.fatherName, R.id.address, R.id.city, R.id.pincode, R.id.bankAccNo,
+                        R.id.iFSCCode, R.id.panNo, R.id.nomineeName, R.id.nomineeDOB));
+        assertEquals(List.of(" - - ", " - - ", " - - "), textsOf(profile, R.id.mICRCode, R.id.sponsorID,
+                R.id.sponsorName));
     }
 
     /** Opens Registration and waits until the introducer lookup and its designation fetch have ended. */

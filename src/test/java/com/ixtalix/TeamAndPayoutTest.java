@@ -23,11 +23,7 @@ public class TeamAndPayoutTest extends AppTestSupport {
         rows(recycler);
         List<List<String>> found = new ArrayList<>();
         for (int i = 0; i < recycler.getChildCount(); i++) {
-            List<String> row = new ArrayList<>();
-            for (int id : ids) {
-                row.add(text(recycler.getChildAt(i), id));
-            }
-            found.add(row);
+            found.add(textsOf(recycler.getChildAt(i), ids));
         }
         return found;
     }
@@ -70,12 +66,9 @@ public class TeamAndPayoutTest extends AppTestSupport {
         RecyclerView recycler = main.findViewById(R.id.universal_recycler);
         click(recycler.getChildAt(1).findViewById(R.id.payout_summery));
         View summary = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        List<String> amounts = new ArrayList<>();
-        for (int id : new int[] {R.id.selfincome, R.id.teamincome, R.id.grossamount, R.id.tds_amount,
-                R.id.adjustedamount, R.id.netamount}) {
-            amounts.add(text(summary, id));
-        }
-        assertEquals(Arrays.asList("2000.00", "6000.00", "8000.00", "400.00", "100.00", "7500.00"), amounts);
+        assertEquals(Arrays.asList("2000.00", "6000.00", "8000.00", "400.00", "100.00", "7500.00"),
+                textsOf(summary, R.id.selfincome, R.id.teamincome, R.id.grossamount, R.id.tds_amount,
+                        R.id.adjustedamount, R.id.netamount));
         assertEquals(text(recycler.getChildAt(1), R.id.closing_date), text(summary, R.id.closing_date));
     }
 }
