@@ -25,6 +25,7 @@ import com.ixtalix.fragments.PayoutDetails;
 import com.ixtalix.fragments.Profile;
 import com.ixtalix.fragments.Registration;
 import com.ixtalix.fragments.Rewards;
+import com.ixtalix.fragments.WelcomeLetter;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Test;
@@ -53,6 +54,7 @@ public class MainContainerTest extends AppTestSupport {
         MainContainer main = signIn("IX1002", "Sunita@1002");
         Object[][] items = {
                 {R.id.register, Registration.class, "Registration"}, {R.id.profile, Profile.class, "Profile"},
+                {R.id.welcome_letter, WelcomeLetter.class, "Welcome Letter"},
                 {R.id.mydirect, MyDirect.class, "My Direct"}, {R.id.payoutDetails, PayoutDetails.class, "Payout Details"},
                 {R.id.myDownline, MyDownline.class, "My Downline"}, {R.id.dueEmi, DueEmi.class, "Due EMI"},
                 {R.id.rewards, Rewards.class, "Rewards"}, {R.id.defaulter_list, DefaulterList.class, "Defaulter List"},
@@ -90,6 +92,19 @@ public class MainContainerTest extends AppTestSupport {
         assertTrue(main.isFinishing());
         Login login = Robolectric.buildActivity(Login.class, next).setup().get();
         assertFalse(login.isFinishing());
+    }
+
+    @Test
+    public void welcomeLetterShowsTheMembersLoginAndSponsor() {
+        MainContainer main = signIn("IX1002", "Sunita@1002");
+        openItem(main, R.id.welcome_letter);
+        View letter = screen(main).getView();
+        assertEquals(Arrays.asList("Dear Sunita Sharma,", "Sunita Sharma", "IX1002", "Sunita@1002", "IX1001",
+                "Rajesh Kumar"), textsOf(letter, R.id.welcome_salutation1, R.id.display_name, R.id.login_id,
+                R.id.password, R.id.sponsor_login_id, R.id.sponsor_display_name));
+        main.onBackPressed();
+        idle();
+        assertEquals(Home.class, screen(main).getClass());
     }
 
     @Test

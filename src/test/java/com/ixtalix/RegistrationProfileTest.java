@@ -97,6 +97,8 @@ public class RegistrationProfileTest extends AppTestSupport {
                         R.id.iFSCCode, R.id.panNo, R.id.nomineeName, R.id.nomineeDOB));
         assertEquals(List.of(" - - ", " - - ", " - - "), textsOf(profile, R.id.mICRCode, R.id.sponsorID,
                 R.id.sponsorName));
+        assertEquals("Director", text(profile, R.id.rank));
+        assertEquals("Manager", text(openProfile(signIn("IX1003", "Priya@1003"), "IX1003"), R.id.rank));
     }
 
     /** Opens Registration and waits until the introducer lookup and its designation fetch have ended. */

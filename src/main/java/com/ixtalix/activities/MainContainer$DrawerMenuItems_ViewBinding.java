@@ -43,6 +43,8 @@ public class MainContainer$DrawerMenuItems_ViewBinding implements Unbinder {
 
   private View view2131231018;
 
+  private View view2131165495;
+
   @UiThread
   public MainContainer$DrawerMenuItems_ViewBinding(final MainContainer.DrawerMenuItems target,
       View source) {
@@ -153,6 +155,14 @@ public class MainContainer$DrawerMenuItems_ViewBinding implements Unbinder {
         target.onRewardsClick();
       }
     });
+    view = Utils.findRequiredView(source, R.id.welcome_letter, "method 'onWelcomeLetterClick'");
+    view2131165495 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onWelcomeLetterClick();
+      }
+    });
   }
 
   @Override
@@ -199,5 +209,7 @@ public class MainContainer$DrawerMenuItems_ViewBinding implements Unbinder {
     view2131230843 = null;
     view2131231018.setOnClickListener(null);
     view2131231018 = null;
+    view2131165495.setOnClickListener(null);
+    view2131165495 = null;
   }
 }

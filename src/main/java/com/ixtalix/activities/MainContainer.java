@@ -39,6 +39,7 @@ import com.ixtalix.fragments.PayoutDetails;
 import com.ixtalix.fragments.Profile;
 import com.ixtalix.fragments.Registration;
 import com.ixtalix.fragments.Rewards;
+import com.ixtalix.fragments.WelcomeLetter;
 
 /**
  * Hosts the drawer and one fragment in R.id.frame. Each fragment is tagged with its title string,
@@ -236,6 +237,11 @@ public class MainContainer extends BaseActivity implements NavigationView.OnNavi
         @OnClick(R.id.profile) public void on_profile_Click(){
             drawer_layout.closeDrawers();
             ReplaceFragment(new Profile(), getResources().getString(R.string.profile));
+        }
+
+        @OnClick(R.id.welcome_letter) public void onWelcomeLetterClick(){
+            drawer_layout.closeDrawers();
+            ReplaceFragment(new WelcomeLetter(), getResources().getString(R.string.welcome_letter));
         }
 
         @OnClick(R.id.mydirect) public void onmydirectClick(){

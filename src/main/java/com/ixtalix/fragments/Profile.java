@@ -178,6 +178,7 @@ public class Profile extends BaseFragment {
                     // exception ends up here.
                     try {
                         setmarquee(displayName, response.body().getDisplayName());
+                        setmarquee(rank, response.body().getRank());
                         setmarquee(dOB, response.body().getDOB());
                         setmarquee(email, response.body().getEmail());
                         setmarquee(fatherName, response.body().getFatherName());

@@ -5,12 +5,14 @@ import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.ixtalix.R;
 import com.ixtalix.app.PreferencesManager;
 import com.ixtalix.constants.BaseFragment;
 import com.ixtalix.models.request.RequestWelcomeLetter;
 import com.ixtalix.models.response.ResponseWelcomeLetter;
+import com.ixtalix.models.response.WelcomeLetterItem;
 import com.ixtalix.retrofit.ApiServices;
 import com.ixtalix.retrofit.ServiceGenerator;
 import com.ixtalix.utils.BasicUtilities;
@@ -21,8 +23,8 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * On view creation, requests the welcome letter for the member stored in PreferencesManager. The
- * layout is inflated as is, with no bound views.
+ * On view creation, requests the welcome letter for the member stored in PreferencesManager and
+ * shows the reply's first entry, one TextView per field.
  */
 public class WelcomeLetter extends BaseFragment {
     private static final String ARG_PARAM1 = "param1";
@@ -107,6 +109,26 @@ public class WelcomeLetter extends BaseFragment {
 
                 if (response.isSuccessful() && response.body() != null) {
                     if (response.body().getResponse().equalsIgnoreCase("success")) {
+                        WelcomeLetterItem letter = response.body().getWelcomeLetter().get(0);
+                        setText(R.id.welcome_salutation1, letter.getWelcomeSalutation1());
+                        setText(R.id.welcome_salutation2, letter.getWelcomeSalutation2());
+                        setText(R.id.welcome_message, letter.getWelcomeMessage());
+                        setText(R.id.display_name, letter.getDisplayname());
+                        setText(R.id.login_id, letter.getLoginId());
+                        setText(R.id.password, letter.getPassword());
+                        setText(R.id.rank, letter.getRank());
+                        setText(R.id.mobile, letter.getMobile());
+                        setText(R.id.address, letter.getAddress());
+                        setText(R.id.city, letter.getCity());
+                        setText(R.id.state_name, letter.getStateName());
+                        setText(R.id.fathers_name, letter.getFathersName());
+                        setText(R.id.pan_card, letter.getPanCard());
+                        setText(R.id.sponsor_login_id, letter.getSponsorLoginId());
+                        setText(R.id.sponsor_display_name, letter.getSponsorDisplayName());
+                        setText(R.id.company_address2, letter.getCompanyAddress2());
+                        setText(R.id.company_contact, letter.getCompanyContact());
+                        setText(R.id.company_email, letter.getCompanyEmail());
+                        setText(R.id.company_website, letter.getCompanyWebsite());
                     }
                 }
             }
@@ -118,5 +140,10 @@ public class WelcomeLetter extends BaseFragment {
             }
 
         });
+    }
+
+    // A null value shows empty, not "null".
+    private void setText(int id, Object value) {
+        ((TextView) getView().findViewById(id)).setText(value == null ? "" : value.toString());
     }
 }
