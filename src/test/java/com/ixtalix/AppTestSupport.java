@@ -142,11 +142,17 @@ public abstract class AppTestSupport {
         }
     }
 
-    /** The rows a RecyclerView shows now, each as the texts of its views. */
-    static List<List<String>> rows(RecyclerView recycler) {
+    /** Lays the RecyclerView out on a tall screen, so that each of its rows is a child view. */
+    static RecyclerView laidOut(RecyclerView recycler) {
         recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
         recycler.layout(0, 0, 1080, 20000);
+        return recycler;
+    }
+
+    /** The rows a RecyclerView shows now, each as the texts of its views. */
+    static List<List<String>> rows(RecyclerView recycler) {
+        laidOut(recycler);
         List<List<String>> rows = new ArrayList<>();
         for (int i = 0; i < recycler.getChildCount(); i++) {
             rows.add(texts(recycler.getChildAt(i)));

@@ -65,7 +65,7 @@ public class PlotAvailabilityTest extends AppTestSupport {
     private static void assertCells(PlotAvailability plots, String... cells) {
         RecyclerView grid = plots.findViewById(R.id.universal_recycler);
         assertEquals(cells.length / 2, itemCount(grid));
-        rows(grid);
+        laidOut(grid);
         for (int i = 0; i < cells.length / 2; i++) {
             View cell = grid.getChildAt(i).findViewById(R.id.plot_no);
             assertEquals("PLOT NO. " + cells[2 * i], text(grid.getChildAt(i), R.id.plot_no));

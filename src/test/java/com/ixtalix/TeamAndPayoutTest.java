@@ -19,8 +19,7 @@ public class TeamAndPayoutTest extends AppTestSupport {
 
     /** The listed rows, each as the texts of the given views. */
     private static List<List<String>> listed(MainContainer main, int... ids) {
-        RecyclerView recycler = main.findViewById(R.id.universal_recycler);
-        rows(recycler);
+        RecyclerView recycler = laidOut(main.findViewById(R.id.universal_recycler));
         List<List<String>> found = new ArrayList<>();
         for (int i = 0; i < recycler.getChildCount(); i++) {
             found.add(textsOf(recycler.getChildAt(i), ids));
