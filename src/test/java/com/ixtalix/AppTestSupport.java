@@ -164,7 +164,10 @@ public abstract class AppTestSupport {
         return recycler.getAdapter() == null ? -1 : recycler.getAdapter().getItemCount();
     }
 
-    /** Signs in on Login, as a member does, and opens the MainContainer it starts. */
+    /**
+     * Signs in on Login, as a member does, and opens the MainContainer it starts, once its Home has
+     * loaded: a reply that arrives after Home was replaced finds its views unbound.
+     */
     static MainContainer signIn(String loginId, String password) {
         Login login = Robolectric.buildActivity(Login.class).setup().get();
         type(login, R.id.email_et, loginId);
@@ -173,7 +176,9 @@ public abstract class AppTestSupport {
         waitFor("sign-in", login::isFinishing);
         Intent next = shadowOf(login).getNextStartedActivity();
         assertEquals(MainContainer.class.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(MainContainer.class, next).setup().get();
+        MainContainer main = Robolectric.buildActivity(MainContainer.class, next).setup().get();
+        settle();
+        return main;
     }
 
     /** Taps a drawer item in the navigation header. */
