@@ -9,6 +9,7 @@ import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.design.widget.NavigationView;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -179,6 +180,16 @@ public abstract class AppTestSupport {
         MainContainer main = Robolectric.buildActivity(MainContainer.class, next).setup().get();
         settle();
         return main;
+    }
+
+    /**
+     * Moves MainContainer on to the screen at once, with no reply let in before the old screen's
+     * view is gone, then waits for the replies. The screen should start no request of its own.
+     */
+    static void leaveFor(MainContainer main, Fragment screen) {
+        main.ReplaceFragment(screen, "");
+        main.getSupportFragmentManager().executePendingTransactions();
+        settle();
     }
 
     /** Taps a drawer item in the navigation header. */

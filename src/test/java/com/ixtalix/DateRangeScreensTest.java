@@ -90,6 +90,17 @@ public class DateRangeScreensTest extends AppTestSupport {
         }
     }
 
+    @Test
+    public void aReplyThatArrivesAfterItsScreenWasLeftIsDropped() {
+        MainContainer main = signIn("IX1001", "Rajesh@1001");
+        for (int i = 0; i < ITEMS.length; i++) {
+            View screen = open(main, i);
+            pickRange(screen, -10, 10);
+            screen.findViewById(R.id.search).performClick();
+            leaveFor(main, new ChequeStatus());
+        }
+    }
+
     /** dd/MM/yyyy of today plus the offset in days. */
     private static String day(int offset) {
         Calendar c = Calendar.getInstance();

@@ -36,6 +36,7 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
+import java.util.function.Consumer;
 
 import backend.BackendServer;
 
@@ -120,16 +121,27 @@ public class MainContainerTest extends AppTestSupport {
                 R.id.tb_pending, R.id.tb_confirmed, R.id.tb_total, R.id.tot_pending, R.id.tot_confirmed, R.id.tot_total));
     }
 
-    /** A back-end that answers every path with one business summary, whose self pending is empty. */
+    /** Each screen's request is still out when the member moves on; its late reply changes nothing. */
     @Test
-    public void anEmptyValueShowsThePlaceholderAndLeavesTheTotalsUnset() throws Exception {
+    public void aReplyThatArrivesAfterItsScreenWasLeftIsDropped() {
+        MainContainer main = signIn("IX1001", "Rajesh@1001");
+        for (Fragment screen : new Fragment[] {new Home(), new Registration(), new WelcomeLetter(), new MyDirect(),
+                new MyDownline(), new PayoutDetails()}) {
+            main.ReplaceFragment(screen, "");
+            main.getSupportFragmentManager().executePendingTransactions();
+            leaveFor(main, new DueEmi());
+            assertEquals(DueEmi.class, screen(main).getClass());
+        }
+    }
+
+    /** Home on a back-end that answers every path with these business summaries. */
+    private static void onHome(String self, String team, Consumer<View> check) throws Exception {
         MainContainer main = signIn("IX1001", "Rajesh@1001");
         BackendServer real = backend;
         HttpServer fake = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         byte[] reply = ("{\"Response\":\"Success\",\"getCurrMonthbusinesssummary\":[{\"PaymentType\":\"Booking\","
                 + "\"Pending\":\"\",\"Confirmed\":\"5.00\",\"Total\":\"5.00\"}],\"getallbusinesssummary\":[{\"BType\":\"Self\","
-                + "\"Pending\":\"\",\"Confirmed\":\"1.00\",\"Total\":\"1.00\"},{\"BType\":\"Team\",\"Pending\":\"2.00\","
-                + "\"Confirmed\":\"2.00\",\"Total\":\"2.00\"}]}").getBytes(StandardCharsets.UTF_8);
+                + self + "},{\"BType\":\"Team\"," + team + "}]}").getBytes(StandardCharsets.UTF_8);
         fake.createContext("/", exchange -> {
             exchange.sendResponseHeaders(200, reply.length);
             exchange.getResponseBody().write(reply);
@@ -140,13 +152,28 @@ public class MainContainerTest extends AppTestSupport {
         try {
             openItem(main, R.id.home);
             View home = main.findViewById(R.id.frame);
-            waitFor("team row", () -> text(home, R.id.tb_total).equals("2.00"));
-            assertEquals(Arrays.asList(" - - ", "5.00", " - - ", "1.00", "", "", ""),
-                    textsOf(home, R.id.b_pending, R.id.b_confirmed, R.id.sb_pending, R.id.sb_confirmed,
-                            R.id.tot_pending, R.id.tot_confirmed, R.id.tot_total));
+            waitFor("team row", () -> !text(home, R.id.tb_total).isEmpty());
+            check.accept(home);
         } finally {
             fake.stop(0);
             useBackend(real);
         }
+    }
+
+    @Test
+    public void anEmptyValueShowsThePlaceholderAndLeavesTheTotalsUnset() throws Exception {
+        onHome("\"Pending\":\"\",\"Confirmed\":\"1.00\",\"Total\":\"1.00\"",
+                "\"Pending\":\"2.00\",\"Confirmed\":\"2.00\",\"Total\":\"2.00\"",
+                home -> assertEquals(Arrays.asList(" - - ", "5.00", " - - ", "1.00", "", "", ""),
+                        textsOf(home, R.id.b_pending, R.id.b_confirmed, R.id.sb_pending, R.id.sb_confirmed,
+                                R.id.tot_pending, R.id.tot_confirmed, R.id.tot_total)));
+    }
+
+    @Test
+    public void totalsKeepEveryDigitOfLargeAmounts() throws Exception {
+        onHome("\"Pending\":\"12345678.91\",\"Confirmed\":\"10.25\",\"Total\":\"12345689.16\"",
+                "\"Pending\":\"1.00\",\"Confirmed\":\"0.50\",\"Total\":\"1.50\"",
+                home -> assertEquals(Arrays.asList("12,345,679.91", "10.75", "12,345,690.66"),
+                        textsOf(home, R.id.tot_pending, R.id.tot_confirmed, R.id.tot_total)));
     }
 }

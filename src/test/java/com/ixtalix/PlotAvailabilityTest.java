@@ -122,5 +122,9 @@ public class PlotAvailabilityTest extends AppTestSupport {
         waitForSnackbar(plots, "No Records Found.");
         assertTrue(dialog.isShowing());
         assertEquals(0, itemCount(plots.findViewById(R.id.universal_recycler)));
+
+        // Another site's sectors and blocks are picked anew.
+        pick(R.id.site_txt, "Sunrise Enclave");
+        assertEquals(Arrays.asList("", ""), textsOf(dialog.getWindow().getDecorView(), R.id.sector_txt, R.id.block_txt));
     }
 }

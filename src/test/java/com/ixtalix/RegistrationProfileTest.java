@@ -14,6 +14,7 @@ import android.widget.PopupMenu;
 import android.widget.TextView;
 
 import com.ixtalix.activities.MainContainer;
+import com.ixtalix.retrofit.ServiceGenerator;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -84,6 +85,37 @@ public class RegistrationProfileTest extends AppTestSupport {
         click(form.findViewById(R.id.btn_login));
         assertTrue(text(waitForRegistered().getWindow().getDecorView(), android.R.id.message)
                 .startsWith("Dear Amit Verma , your Login-ID :IX"));
+    }
+
+    @Test
+    public void aFailedRegistrationSaysSoAndAChangedIntroducerIdIsLookedUp() {
+        MainContainer main = signIn("IX1001", "Rajesh@1001");
+        View form = openRegistration(main);
+        fill(main, form, 30, "amit.verma@mail.example", "");
+        // Nothing listens on port 1 of this machine.
+        System.setProperty(ServiceGenerator.BASE_URL_PROPERTY, "http://127.0.0.1:1/api/");
+        try {
+            click(form.findViewById(R.id.btn_login));
+            settle();
+            waitForSnackbar(main, main.getString(R.string.alert_failure));
+        } finally {
+            useBackend(backend);
+        }
+
+        type(main, R.id.introducer_id_et, "IX1003");
+        settle();
+        assertEquals("Priya Nair", text(form, R.id.introducer_name_et));
+        click(form.findViewById(R.id.rank_et));
+        assertEquals(List.of("Associate", "Senior Associate", "Manager"), titles(ShadowPopupMenu.getLatestPopupMenu()));
+
+        // An error status carries no body.
+        System.setProperty(ServiceGenerator.BASE_URL_PROPERTY, backend.baseUrl() + "missing/");
+        try {
+            type(main, R.id.introducer_id_et, "IX1002");
+            settle();
+        } finally {
+            useBackend(backend);
+        }
     }
 
     @Test

@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.PopupMenu;
 
 import com.ixtalix.activities.MainContainer;
+import com.ixtalix.fragments.DueEmi;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowPopupMenu;
@@ -55,6 +56,18 @@ public class RewardsTest extends AppTestSupport {
                 assertTrue(title + " listed " + row, row.get(0).startsWith(title));
             }
             click(fab);
+        }
+    }
+
+    @Test
+    public void aReplyThatArrivesAfterRewardsWasLeftIsDropped() {
+        MainContainer main = signIn("IX1001", "Rajesh@1001");
+        // A bonanza type, then Great Grand, a permanent reward.
+        for (int position : new int[] {2, 8}) {
+            openItem(main, R.id.rewards);
+            PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
+            shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().getItem(position));
+            leaveFor(main, new DueEmi());
         }
     }
 }

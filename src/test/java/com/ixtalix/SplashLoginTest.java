@@ -67,6 +67,10 @@ public class SplashLoginTest extends AppTestSupport {
         Login again = Robolectric.buildActivity(Login.class).setup().get();
         assertTrue(again.isFinishing());
         assertEquals(MainContainer.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
+
+        // An empty login ID, as read back from the preferences file after a restart, is no sign-in.
+        PreferencesManager.getInstance(main).setLoginID(new String(""));
+        assertFalse(Robolectric.buildActivity(Login.class).setup().get().isFinishing());
     }
 
     @Test

@@ -47,7 +47,7 @@ public class Login extends BaseActivity {
 
         ButterKnife.bind(this);
 
-        if(PreferencesManager.getInstance(context).getLoginID() != ""){
+        if(!PreferencesManager.getInstance(context).getLoginID().equals("")){
             goToActivityWithFinish(context,MainContainer.class,null);
         }
     }
@@ -134,6 +134,7 @@ public class Login extends BaseActivity {
             @Override
             public void onFailure(Call<ResponseLogin> call, Throwable t) {
                 hideLoading();
+                showSnackBar(getString(R.string.alert_failure));
             }
         });
 

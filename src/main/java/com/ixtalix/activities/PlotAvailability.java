@@ -114,7 +114,7 @@ public class PlotAvailability extends BaseActivity {
     }
 
     /**
-     * Reopens the filter. The lists and selected IDs from earlier searches are kept, while the
+     * Reopens the filter. The site list and selected IDs from earlier searches are kept, while the
      * dialog and its popups are created anew.
      */
     @OnClick(R.id.search_plots)
@@ -154,12 +154,15 @@ public class PlotAvailability extends BaseActivity {
         popup_Site = new PopupMenu(context, site_txt);
         popup_Sector = new PopupMenu(context, sector_txt);
         popup_Block = new PopupMenu(context, block_txt);
+        // The new popups are empty, so their lists are too: a tap then fetches them again.
+        sector_List.clear();
+        block_List.clear();
 
         site_txt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // An empty list means nothing has loaded yet, or the last request returned
-                // nothing. Tapping then fetches the list instead of showing an empty menu.
+                // An empty list means nothing has loaded for this dialog yet, or the last request
+                // returned nothing. Tapping then fetches the list instead of showing an empty menu.
                 if (site_List.size() != 0) {
                     popup_Site.show();
                 } else {
@@ -205,8 +208,9 @@ public class PlotAvailability extends BaseActivity {
         transferDialog.setCancelable(true);
         transferDialog.show();
 
-        // Picking a site stores its ID and fetches that site's sectors. Sector and block texts and
-        // IDs from an earlier pick stay until replaced.
+        // Picking a site stores its ID and fetches that site's sectors. The sector and block
+        // picked under an earlier site are cleared, texts and IDs; so is the block of an earlier
+        // sector.
         popup_Site.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
             @Override
             public boolean onMenuItemClick(MenuItem menuItem) {
@@ -215,6 +219,10 @@ public class PlotAvailability extends BaseActivity {
                 // entry has order 2 and maps to site_List.get(2). Every item has itemId 0, so the
                 // order is the only link back to the list.
                 siteID_txt = site_List.get(menuItem.getOrder()).getPKSiteId();
+                sector_txt.setText("");
+                sectorID_txt = "";
+                block_txt.setText("");
+                blockID_txt = "";
                 requestSectorName();
                 return true;
             }
@@ -225,6 +233,8 @@ public class PlotAvailability extends BaseActivity {
             public boolean onMenuItemClick(MenuItem menuItem) {
                 sector_txt.setText(menuItem.getTitle());
                 sectorID_txt = sector_List.get(menuItem.getOrder()).getPKSectorId();
+                block_txt.setText("");
+                blockID_txt = "";
                 requestBlockName();
                 return true;
             }
@@ -304,6 +314,7 @@ public class PlotAvailability extends BaseActivity {
             @Override
             public void onFailure(Call<ResponseSite> call, Throwable t) {
                 hideLoading();
+                showSnackBar(getString(R.string.alert_failure));
             }
         });
     }
@@ -342,6 +353,7 @@ public class PlotAvailability extends BaseActivity {
             @Override
             public void onFailure(Call<ResponseSector> call, Throwable t) {
                 hideLoading();
+                showSnackBar(getString(R.string.alert_failure));
             }
         });
     }
@@ -381,6 +393,7 @@ public class PlotAvailability extends BaseActivity {
             @Override
             public void onFailure(Call<ResponseBlock> call, Throwable t) {
                 hideLoading();
+                showSnackBar(getString(R.string.alert_failure));
             }
         });
     }
@@ -430,6 +443,7 @@ public class PlotAvailability extends BaseActivity {
             @Override
             public void onFailure(Call<ResponsePlot> call, Throwable t) {
                 hideLoading();
+                showSnackBar(getString(R.string.alert_failure));
             }
 
         });

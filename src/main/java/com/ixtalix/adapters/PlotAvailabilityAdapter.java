@@ -47,7 +47,7 @@ public class PlotAvailabilityAdapter extends RecyclerView.Adapter<PlotAvailabili
         binaryIncomeViewHolder.plot_no.setText("PLOT NO. "+items.get(i).getPlotNo());
 
         // Matching ignores case, so "booked" and "BOOKED" get the same colour. A status other than
-        // these five leaves the background as the view already had it.
+        // these five gets the cell's plain colour, not that of the plot the cell showed before.
         if(items.get(i).getStatus().equalsIgnoreCase("Booked")) {
 
             binaryIncomeViewHolder.plot_no.setBackgroundColor(context.getResources().getColor(R.color.colorBooked));
@@ -68,6 +68,8 @@ public class PlotAvailabilityAdapter extends RecyclerView.Adapter<PlotAvailabili
 
             binaryIncomeViewHolder.plot_no.setBackgroundColor(context.getResources().getColor(R.color.colorReg));
 
+        } else {
+            binaryIncomeViewHolder.plot_no.setBackgroundColor(context.getResources().getColor(R.color.colorPlot));
         }
         // The listener captures the bind-time position, and rebinding replaces it.
         binaryIncomeViewHolder.plot_no.setOnClickListener(new View.OnClickListener() {

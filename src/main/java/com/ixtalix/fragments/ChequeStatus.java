@@ -207,6 +207,10 @@ public class ChequeStatus extends BaseFragment {
             @Override
             public void onResponse(Call<ResponseChequeStatus> call, Response<ResponseChequeStatus> response) {
                 hideLoading();
+                // The user left the screen while the request ran: its views are gone.
+                if (getView() == null) {
+                    return;
+                }
                 LoggerUtil.logItem(response.body());
                 // Error responses carry no body
                 if (response.body() == null) {
@@ -232,9 +236,9 @@ public class ChequeStatus extends BaseFragment {
 
             @Override
             public void onFailure(Call<ResponseChequeStatus> call, Throwable t) {
-                // A failure only hides the loader; the list keeps what it showed before, and no
-                // message is shown.
+                // A failure hides the loader and says so; the list keeps what it showed before.
                 hideLoading();
+                showSnackBar(context.getString(R.string.alert_failure));
             }
         });
     }

@@ -206,6 +206,10 @@ public class DefaulterList extends BaseFragment {
             @Override
             public void onResponse(Call<ResponseDefaulterList> call, Response<ResponseDefaulterList> response) {
                 hideLoading();
+                // The user left the screen while the request ran: its views are gone.
+                if (getView() == null) {
+                    return;
+                }
                 LoggerUtil.logItem(response.body());
                 // Error responses carry no body
                 if (response.body() == null) {
@@ -231,9 +235,9 @@ public class DefaulterList extends BaseFragment {
 
             @Override
             public void onFailure(Call<ResponseDefaulterList> call, Throwable t) {
-                // A failure only hides the loader, with no message, and the previous rows stay on
-                // screen.
+                // A failure hides the loader and says so; the previous rows stay on screen.
                 hideLoading();
+                showSnackBar(context.getString(R.string.alert_failure));
             }
         });
     }

@@ -204,6 +204,10 @@ public class DueEmi extends BaseFragment {
             @Override
             public void onResponse(Call<ResponseDueEmi> call, Response<ResponseDueEmi> response) {
                 hideLoading();
+                // The user left the screen while the request ran: its views are gone.
+                if (getView() == null) {
+                    return;
+                }
                 LoggerUtil.logItem(response.body());
                 // Error responses carry no body
                 if (response.body() == null) {
@@ -229,8 +233,9 @@ public class DueEmi extends BaseFragment {
 
             @Override
             public void onFailure(Call<ResponseDueEmi> call, Throwable t) {
-                // A failure only hides the loader; no message is shown and the old rows stay.
+                // A failure hides the loader and says so; the old rows stay.
                 hideLoading();
+                showSnackBar(context.getString(R.string.alert_failure));
             }
         });
     }

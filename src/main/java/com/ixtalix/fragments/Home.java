@@ -167,9 +167,13 @@ public class Home extends BaseFragment {
         responseCall.enqueue(new Callback<ResponseCMBSummary>() {
             @Override
             public void onResponse(Call<ResponseCMBSummary> call, final Response<ResponseCMBSummary> response) {
-                // The server's status text is shown before any check, so "Success" also appears as
-                // a message.
+                // The server's status text is shown before the reply is checked, so "Success" also
+                // appears as a message.
                 hideLoading();
+                // The user left the screen while the request ran: its views are gone.
+                if (getView() == null) {
+                    return;
+                }
                 if (response.body() != null) {
                     showSnackBar(response.body().getResponse());
                 }
@@ -218,6 +222,7 @@ public class Home extends BaseFragment {
                 // A failed first call leaves both tables unchanged and never starts the second
                 // request.
                 hideLoading();
+                showSnackBar(context.getString(R.string.alert_failure));
             }
         });
     }
@@ -233,6 +238,10 @@ public class Home extends BaseFragment {
             @Override
             public void onResponse(Call<ResponseGABSummary> call, final Response<ResponseGABSummary> response) {
                 hideLoading();
+                // The user left the screen while the request ran: its views are gone.
+                if (getView() == null) {
+                    return;
+                }
                 if (response.body() != null) {
                     showSnackBar(response.body().getResponse());
                 }
@@ -257,30 +266,29 @@ public class Home extends BaseFragment {
                                     setmarquee(tbTotal, getallbusinesssummary.get(i).getTotal());
                                 }
                             }
-                            // Each total adds the self and team text parsed as float. Text that is
-                            // not a plain number, such as the " - - " placeholder or a value with
-                            // grouping commas, makes parsing throw. The catch then swallows it,
-                            // and that total and the ones after it keep their old text.
+                            // Each total adds the self and team text parsed as a decimal. Text
+                            // that is not a plain number, such as the " - - " placeholder or a
+                            // value with grouping commas, makes parsing throw. The catch then
+                            // swallows it, and that total and the ones after it keep their old text.
                             try {
-                                // Two decimals are always shown, but no integer digit is forced.
-                                // So 1234.5 + 100 gives "1,334.50", while 0.5 + 0.25 gives ".75".
-                                DecimalFormat formatter = new DecimalFormat("#,###.00");
+                                // Two decimals and at least one integer digit are always shown.
+                                // So 1234.5 + 100 gives "1,334.50", and 0.5 + 0.25 gives "0.75".
+                                DecimalFormat formatter = new DecimalFormat("#,##0.00");
 
                                 LoggerUtil.logItem(sbPending.getText().toString().trim());
                                 LoggerUtil.logItem(tbPending.getText().toString().trim());
-                                // Parsing to float first gives the BigDecimal the float's binary
-                                // value: 0.1 becomes 0.100000001490116..., and only the
-                                // two-decimal format hides it.
-                                BigDecimal num = new BigDecimal(Float.parseFloat(sbPending.getText().toString().trim()));
-                                BigDecimal res = num.add(new BigDecimal(Float.parseFloat(tbPending.getText().toString().trim())));
+                                // The text is parsed straight into BigDecimal, so every digit of
+                                // the amount counts.
+                                BigDecimal num = new BigDecimal(sbPending.getText().toString().trim());
+                                BigDecimal res = num.add(new BigDecimal(tbPending.getText().toString().trim()));
                                 setmarquee(totPending, "" + formatter.format(res));
 
-                                BigDecimal num2 = new BigDecimal(Float.parseFloat(sbConfirmed.getText().toString().trim()));
-                                BigDecimal res2 = num2.add(new BigDecimal(Float.parseFloat(tbConfirmed.getText().toString().trim())));
+                                BigDecimal num2 = new BigDecimal(sbConfirmed.getText().toString().trim());
+                                BigDecimal res2 = num2.add(new BigDecimal(tbConfirmed.getText().toString().trim()));
                                 setmarquee(totConfirmed, "" + formatter.format(res2));
 
-                                BigDecimal num3 = new BigDecimal(Float.parseFloat(sbTotal.getText().toString().trim()));
-                                BigDecimal res3 = num3.add(new BigDecimal(Float.parseFloat(tbTotal.getText().toString().trim())));
+                                BigDecimal num3 = new BigDecimal(sbTotal.getText().toString().trim());
+                                BigDecimal res3 = num3.add(new BigDecimal(tbTotal.getText().toString().trim()));
                                 setmarquee(totTotal, "" + formatter.format(res3));
                             }catch (Error | Exception e){
                               e.printStackTrace();
@@ -293,6 +301,7 @@ public class Home extends BaseFragment {
             @Override
             public void onFailure(Call<ResponseGABSummary> call, Throwable t) {
                 hideLoading();
+                showSnackBar(context.getString(R.string.alert_failure));
             }
         });
 

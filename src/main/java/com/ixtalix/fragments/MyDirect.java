@@ -75,6 +75,10 @@ public class MyDirect extends BaseFragment {
             @Override
             public void onResponse(Call<ResponseMyDirect> call, Response<ResponseMyDirect> response) {
                 hideLoading();
+                // The user left the screen while the request ran: its views are gone.
+                if (getView() == null) {
+                    return;
+                }
                 LoggerUtil.logItem(response.body());
                 if (response.body() == null) {
                     return;
@@ -93,6 +97,7 @@ public class MyDirect extends BaseFragment {
             @Override
             public void onFailure(Call<ResponseMyDirect> call, Throwable t) {
                 hideLoading();
+                showSnackBar(context.getString(R.string.alert_failure));
             }
         });
     }

@@ -189,9 +189,7 @@ public class Profile extends BaseFragment {
                         setmarquee(guardianRelation, response.body().getGaurdianRelation());
                         setmarquee(address, response.body().getAddress());
                         setmarquee(pincode, response.body().getPincode());
-                        // Concatenation always hands setmarquee a String. A null city becomes the
-                        // text "null", not a null.
-                        setmarquee(city, response.body().getCity() + "");
+                        setmarquee(city, response.body().getCity());
                         setmarquee(loginID, response.body().getLoginID());
                         setmarquee(sponsorID, response.body().getSponsorID());
                         setmarquee(sponsorName, response.body().getSponsorName());
@@ -219,8 +217,9 @@ public class Profile extends BaseFragment {
 
             @Override
             public void onFailure(Call<ResponseProfile> call, Throwable t) {
-                // On failure no message is shown and the fields keep their layout text.
+                // On failure a message says so and the fields keep their layout text.
                 hideLoading();
+                showSnackBar(context.getString(R.string.alert_failure));
             }
         });
 

@@ -117,6 +117,10 @@ public class Registration extends BaseFragment {
     String designationID = "";
     String designationID_txt = "";
     /**
+     * The login ID that the last successful member lookup returned.
+     */
+    String introducerID = "";
+    /**
      * Set only by the date picker callback; ValidateFields parses it as an integer.
      */
     String age = "";
@@ -210,8 +214,8 @@ public class Registration extends BaseFragment {
             public void afterTextChanged(Editable s) {
                 Log.e("Inside Text Watcher", "");
                 // A successful getMemberName sets introducerIdEt's text, which runs this watcher
-                // again.
-                if (designationID == "" || introducerIdEt.getText().toString().trim().equalsIgnoreCase("")) {
+                // again; the text then is introducerID, so no second lookup runs.
+                if (designationID == "" || !introducerIdEt.getText().toString().trim().equalsIgnoreCase(introducerID)) {
                     Log.e(" afterTextChanged", "======== " + introducerIdEt.getText().toString());
                     if (BasicUtilities.checkNetworkConnection(context)) {
                         getMemberName(introducerIdEt.getText().toString());
@@ -265,12 +269,19 @@ public class Registration extends BaseFragment {
             @Override
             public void onResponse(Call<ResponseMemberName> call, Response<ResponseMemberName> response) {
                 hideLoading();
+                // The user left the screen while the request ran: its views are gone.
+                if (getView() == null) {
+                    return;
+                }
                 LoggerUtil.logItem(response.body());
-                // Shows the server's response text before the success check.
-                showSnackBar(response.body().getResponse());
+                // Shows the server's response text before the success check. An error status
+                // carries no body.
+                if (response.body() != null)
+                    showSnackBar(response.body().getResponse());
                 if (response.isSuccessful()) {
                     if (response.body().getResponse().equalsIgnoreCase("success")) {
                         designationID = response.body().getDesignationID();
+                        introducerID = response.body().getLoginID();
                         introducerIdEt.setText(response.body().getLoginID());
                         introducerNameEt.setText(response.body().getMemberName());
                         Log.e(" onResponse", "====dd==== " + designationID);
@@ -291,6 +302,7 @@ public class Registration extends BaseFragment {
             @Override
             public void onFailure(Call<ResponseMemberName> call, Throwable t) {
                 hideLoading();
+                showSnackBar(context.getString(R.string.alert_failure));
             }
         });
     }
@@ -312,7 +324,8 @@ public class Registration extends BaseFragment {
             public void onResponse(Call<ResponseDesignation> call, Response<ResponseDesignation> response) {
                 hideLoading();
                 LoggerUtil.logItem(response.body());
-                showSnackBar(response.body().getResponse());
+                if (response.body() != null)
+                    showSnackBar(response.body().getResponse());
                 if (response.isSuccessful()) {
                     if (response.body().getResponse().equalsIgnoreCase("success")) {
                         designation_List.clear();
@@ -336,6 +349,7 @@ public class Registration extends BaseFragment {
             @Override
             public void onFailure(Call<ResponseDesignation> call, Throwable t) {
                 hideLoading();
+                showSnackBar(context.getString(R.string.alert_failure));
             }
         });
     }
@@ -382,7 +396,12 @@ public class Registration extends BaseFragment {
             @Override
             public void onResponse(Call<ResponseAssociateRegistration> call, Response<ResponseAssociateRegistration> response) {
                 hideLoading();
-                showSnackBar(response.body().getResponse());
+                // The user left the screen while the request ran: its views are gone.
+                if (getView() == null) {
+                    return;
+                }
+                if (response.body() != null)
+                    showSnackBar(response.body().getResponse());
                 if (response.isSuccessful()) {
                     if (response.body().getResponse().equalsIgnoreCase("success")) {
                         // Shows the login ID and password from the first registration status
@@ -395,7 +414,8 @@ public class Registration extends BaseFragment {
 
             @Override
             public void onFailure(Call<ResponseAssociateRegistration> call, Throwable t) {
-
+                hideLoading();
+                showSnackBar(context.getString(R.string.alert_failure));
             }
         });
     }

@@ -187,6 +187,10 @@ public class Rewards extends BaseFragment {
             @Override
             public void onResponse(Call<ResponseBonanzaReward> call, Response<ResponseBonanzaReward> response) {
                 hideLoading();
+                // The user left the screen while the request ran: its views are gone.
+                if (getView() == null) {
+                    return;
+                }
                 LoggerUtil.logItem(response.body());
 
                 // The server's response text is shown whatever it says, including "success".
@@ -221,8 +225,9 @@ public class Rewards extends BaseFragment {
 
             @Override
             public void onFailure(Call<ResponseBonanzaReward> call, Throwable t) {
-                // A failure only hides the loader. No message is shown and the current list stays.
+                // A failure hides the loader and says so; the current list stays.
                 hideLoading();
+                showSnackBar(context.getString(R.string.alert_failure));
             }
         });
     }
@@ -284,6 +289,10 @@ public class Rewards extends BaseFragment {
             @Override
             public void onResponse(Call<ResponsePermanentReward> call, Response<ResponsePermanentReward> response) {
                 hideLoading();
+                // The user left the screen while the request ran: its views are gone.
+                if (getView() == null) {
+                    return;
+                }
                 LoggerUtil.logItem(response.body());
                 if (response.body() != null)
                     showSnackBar(response.body().getResponse());
@@ -313,6 +322,7 @@ public class Rewards extends BaseFragment {
             @Override
             public void onFailure(Call<ResponsePermanentReward> call, Throwable t) {
                 hideLoading();
+                showSnackBar(context.getString(R.string.alert_failure));
             }
 
         });

@@ -101,6 +101,10 @@ public class WelcomeLetter extends BaseFragment {
             @Override
             public void onResponse(Call<ResponseWelcomeLetter> call, Response<ResponseWelcomeLetter> response) {
                 hideLoading();
+                // The user left the screen while the request ran: its views are gone.
+                if (getView() == null) {
+                    return;
+                }
                 LoggerUtil.logItem(response.body());
 
                 // The server's response text is shown on every non-null body, success included.
@@ -135,8 +139,9 @@ public class WelcomeLetter extends BaseFragment {
 
             @Override
             public void onFailure(Call<ResponseWelcomeLetter> call, Throwable t) {
-                // A failure only hides the loader. No message is shown.
+                // A failure hides the loader and says so.
                 hideLoading();
+                showSnackBar(context.getString(R.string.alert_failure));
             }
 
         });
