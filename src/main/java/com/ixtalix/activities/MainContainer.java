@@ -68,7 +68,7 @@ public class MainContainer extends BaseActivity implements NavigationView.OnNavi
 
         ButterKnife.bind(this);
 
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         // A transparent scrim leaves the content behind an open drawer undimmed.
         drawer_layout.setScrimColor(getResources().getColor(android.R.color.transparent));
@@ -123,7 +123,7 @@ public class MainContainer extends BaseActivity implements NavigationView.OnNavi
 
     @Override
     public boolean onNavigationItemSelected(MenuItem item) {
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         drawer.closeDrawer(GravityCompat.START);
         return true;
     }
@@ -138,12 +138,12 @@ public class MainContainer extends BaseActivity implements NavigationView.OnNavi
         currentFragment.setArguments(null);
         FragmentManager fragmentManager = getSupportFragmentManager();
         fragmentManager.popBackStack();
-        FragmentTransaction transction = fragmentManager.beginTransaction();
-        transction.replace(R.id.frame, fragment, fragmentTag);
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.replace(R.id.frame, fragment, fragmentTag);
         // The tag is parsed as HTML, so markup characters in a title string would not show
         // literally.
         getSupportActionBar().setTitle(Html.fromHtml("<small><b>" + fragmentTag + "</b></small>"));
-        transction.commit();
+        transaction.commit();
         drawer_layout.closeDrawer(GravityCompat.START);
 
     }
