@@ -152,13 +152,13 @@ public class ChequeStatus extends BaseFragment {
         AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(getActivity());
 
         alertDialogBuilder.setView(dialogView);
-        final AlertDialog dialogg = alertDialogBuilder.create();
-        dialogg.setCancelable(false);
+        final AlertDialog dialog = alertDialogBuilder.create();
+        dialog.setCancelable(false);
         // Enabling cancel on outside touch also makes the dialog cancelable again, so back press
         // and outside taps both close it and leave the range unchanged.
-        dialogg.setCanceledOnTouchOutside(true);
+        dialog.setCanceledOnTouchOutside(true);
 
-        dialogg.show();
+        dialog.show();
         dialogButton.setOnClickListener(view -> {
             // With nothing selected, confirm does nothing and the dialog stays open with the
             // previous range kept.
@@ -168,7 +168,7 @@ public class ChequeStatus extends BaseFragment {
                 from_date_str = changeDateFormat(calendarView.getSelectedDates().get(0).toString());
                 to_date_str = changeDateFormat(calendarView.getSelectedDates().get(calendarView.getSelectedDates().size() - 1).toString());
                 fromDate.setText(from_date_str + " to " + to_date_str);
-                dialogg.dismiss();
+                dialog.dismiss();
             } else {
                 Log.e("", "");
             }
@@ -189,9 +189,9 @@ public class ChequeStatus extends BaseFragment {
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        SimpleDateFormat Format = new SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH);
+        SimpleDateFormat outputFormat = new SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH);
 
-        return Format.format(newDate);
+        return outputFormat.format(newDate);
     }
 
     private void getChequeStatus() {

@@ -151,13 +151,13 @@ public class DefaulterList extends BaseFragment {
         AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(getActivity());
 
         alertDialogBuilder.setView(dialogView);
-        final AlertDialog dialogg = alertDialogBuilder.create();
-        dialogg.setCancelable(false);
+        final AlertDialog dialog = alertDialogBuilder.create();
+        dialog.setCancelable(false);
         // Turning on cancel for outside touch also makes the dialog cancelable again, so both back
         // press and outside taps close it without changing the range.
-        dialogg.setCanceledOnTouchOutside(true);
+        dialog.setCanceledOnTouchOutside(true);
 
-        dialogg.show();
+        dialog.show();
         dialogButton.setOnClickListener(view -> {
             // An empty selection leaves the dialog open and keeps the earlier range.
             if (calendarView.getSelectedDates().size() != 0) {
@@ -166,7 +166,7 @@ public class DefaulterList extends BaseFragment {
                 from_date_str = changeDateFormat(calendarView.getSelectedDates().get(0).toString());
                 to_date_str = changeDateFormat(calendarView.getSelectedDates().get(calendarView.getSelectedDates().size() - 1).toString());
                 fromDate.setText(from_date_str + " to " + to_date_str);
-                dialogg.dismiss();
+                dialog.dismiss();
             } else {
                 Log.e("", "");
             }
@@ -187,9 +187,9 @@ public class DefaulterList extends BaseFragment {
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        SimpleDateFormat Format = new SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH);
+        SimpleDateFormat outputFormat = new SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH);
 
-        return Format.format(newDate);
+        return outputFormat.format(newDate);
     }
 
     private void getDefaulterList() {

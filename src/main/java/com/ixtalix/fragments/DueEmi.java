@@ -149,13 +149,13 @@ public class DueEmi extends BaseFragment {
         AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(getActivity());
 
         alertDialogBuilder.setView(dialogView);
-        final AlertDialog dialogg = alertDialogBuilder.create();
-        dialogg.setCancelable(false);
+        final AlertDialog dialog = alertDialogBuilder.create();
+        dialog.setCancelable(false);
         // Allowing cancel on outside touch also makes the dialog cancelable again, so back press
         // or an outside tap closes it and keeps the old range.
-        dialogg.setCanceledOnTouchOutside(true);
+        dialog.setCanceledOnTouchOutside(true);
 
-        dialogg.show();
+        dialog.show();
         dialogButton.setOnClickListener(view -> {
             // Confirming with nothing selected keeps the dialog open and leaves the range
             // unchanged.
@@ -165,7 +165,7 @@ public class DueEmi extends BaseFragment {
                 from_date_str = changeDateFormat(calendarView.getSelectedDates().get(0).toString());
                 to_date_str = changeDateFormat(calendarView.getSelectedDates().get(calendarView.getSelectedDates().size() - 1).toString());
                 fromDate.setText(from_date_str + " to " + to_date_str);
-                dialogg.dismiss();
+                dialog.dismiss();
             } else {
                 Log.e("", "");
             }
@@ -186,9 +186,9 @@ public class DueEmi extends BaseFragment {
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        SimpleDateFormat Format = new SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH);
+        SimpleDateFormat outputFormat = new SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH);
 
-        return Format.format(newDate);
+        return outputFormat.format(newDate);
     }
 
     private void getDueEmi() {
