@@ -50,7 +50,7 @@ import retrofit2.Response;
  * and the matching plots fill a three-column grid behind it.
  */
 public class PlotAvailability extends BaseActivity {
-    Dialog transferDialog;
+    Dialog filterDialog;
     @BindView(R.id.universal_recycler)
     RecyclerView universal_recycler;
     @BindView(R.id.search_plots)
@@ -138,18 +138,18 @@ public class PlotAvailability extends BaseActivity {
      * the request at the end of this method.
      */
     private void showPlotFilterDialog() {
-        transferDialog = new Dialog(context);
-        transferDialog.setCanceledOnTouchOutside(true);
-        transferDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        transferDialog.setContentView(R.layout.dialog_plot_availability);
-        transferDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+        filterDialog = new Dialog(context);
+        filterDialog.setCanceledOnTouchOutside(true);
+        filterDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        filterDialog.setContentView(R.layout.dialog_plot_availability);
+        filterDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         // No dimming, so the plot grid behind the dialog stays fully visible.
-        transferDialog.getWindow().setDimAmount(0.0f);
+        filterDialog.getWindow().setDimAmount(0.0f);
 
-        TextView site_txt = transferDialog.findViewById(R.id.site_txt);
-        TextView sector_txt = transferDialog.findViewById(R.id.sector_txt);
-        TextView block_txt = transferDialog.findViewById(R.id.block_txt);
-        Button search_plot_availability = transferDialog.findViewById(R.id.search_plot_availability);
+        TextView site_txt = filterDialog.findViewById(R.id.site_txt);
+        TextView sector_txt = filterDialog.findViewById(R.id.sector_txt);
+        TextView block_txt = filterDialog.findViewById(R.id.block_txt);
+        Button search_plot_availability = filterDialog.findViewById(R.id.search_plot_availability);
 
         popup_Site = new PopupMenu(context, site_txt);
         popup_Sector = new PopupMenu(context, sector_txt);
@@ -205,8 +205,8 @@ public class PlotAvailability extends BaseActivity {
             }
         });
 
-        transferDialog.setCancelable(true);
-        transferDialog.show();
+        filterDialog.setCancelable(true);
+        filterDialog.show();
 
         // Picking a site stores its ID and fetches that site's sectors. The sector and block
         // picked under an earlier site are cleared, texts and IDs; so is the block of an earlier
@@ -431,7 +431,7 @@ public class PlotAvailability extends BaseActivity {
                         if (getPlot_list.size() == 0) {
                             showSnackBar("No Records Found.");
                         } else {
-                            transferDialog.dismiss();
+                            filterDialog.dismiss();
                         }
                         plotAvailabilityAdapter = new PlotAvailabilityAdapter(context, getPlot_list);
                         universal_recycler.setAdapter(plotAvailabilityAdapter);

@@ -42,16 +42,16 @@ public class MyDownlineAdapter extends RecyclerView.Adapter<MyDownlineAdapter.Bi
     }
 
     @Override
-    public void onBindViewHolder(@NonNull BinaryIncomeViewHolder myDirectViewHolder, int i) {
+    public void onBindViewHolder(@NonNull BinaryIncomeViewHolder myDownlineViewHolder, int i) {
         // Rank bypasses setmarquee. An empty rank therefore shows blank instead of " - - ", and a
         // long rank does not scroll.
-        myDirectViewHolder.rank.setText(items.get(i).getRank());
-        setmarquee(myDirectViewHolder.memberID,items.get(i).getLoginId());
-        setmarquee(myDirectViewHolder.memberName,items.get(i).getDisplayName());
-        setmarquee(myDirectViewHolder.sponsorId,items.get(i).getSponsorId());
-        setmarquee(myDirectViewHolder.sponsorName,items.get(i).getSponsorName());
-        setmarquee(myDirectViewHolder.mobileNumber,items.get(i).getMobileNo());
-        setmarquee(myDirectViewHolder.joiningDate,items.get(i).getJoiningDate());
+        myDownlineViewHolder.rank.setText(items.get(i).getRank());
+        setmarquee(myDownlineViewHolder.memberID,items.get(i).getLoginId());
+        setmarquee(myDownlineViewHolder.memberName,items.get(i).getDisplayName());
+        setmarquee(myDownlineViewHolder.sponsorId,items.get(i).getSponsorId());
+        setmarquee(myDownlineViewHolder.sponsorName,items.get(i).getSponsorName());
+        setmarquee(myDownlineViewHolder.mobileNumber,items.get(i).getMobileNo());
+        setmarquee(myDownlineViewHolder.joiningDate,items.get(i).getJoiningDate());
     }
 
     /**

@@ -60,7 +60,7 @@ public class PayoutDeailsAdapter extends RecyclerView.Adapter<PayoutDeailsAdapte
         binaryIncomeViewHolder.payoutSummery.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                showPlootDetailDialog(position);
+                showPayoutSummeryDialog(position);
             }
         });
     }
@@ -96,7 +96,7 @@ public class PayoutDeailsAdapter extends RecyclerView.Adapter<PayoutDeailsAdapte
     /**
      * Builds a new dialog on every tap and fills it from the item at the given position.
      */
-    private void showPlootDetailDialog(int position) {
+    private void showPayoutSummeryDialog(int position) {
         payoutSummeryDialog = new Dialog(context);
         payoutSummeryDialog.setCanceledOnTouchOutside(true);
         // Must come before setContentView, since requesting a window feature after content is set
@@ -107,23 +107,22 @@ public class PayoutDeailsAdapter extends RecyclerView.Adapter<PayoutDeailsAdapte
         // default dialog frame.
         payoutSummeryDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 
-        // The local names do not match the ids. The id decides what each view shows, so txn_no,
-        // for example, shows the TDS amount.
-        TextView topup_amount=payoutSummeryDialog.findViewById(R.id.selfincome);
-        TextView load_amount=payoutSummeryDialog .findViewById(R.id.teamincome);
-        TextView date_created=payoutSummeryDialog.findViewById(R.id.grossamount);
-        TextView txn_no=payoutSummeryDialog.findViewById(R.id.tds_amount);
-        TextView remark=payoutSummeryDialog.findViewById(R.id.adjustedamount);
-        TextView name=payoutSummeryDialog.findViewById(R.id.netamount);
+        // Each view is named after the id it shows.
+        TextView self_income=payoutSummeryDialog.findViewById(R.id.selfincome);
+        TextView team_income=payoutSummeryDialog .findViewById(R.id.teamincome);
+        TextView gross_amount=payoutSummeryDialog.findViewById(R.id.grossamount);
+        TextView tds_amount=payoutSummeryDialog.findViewById(R.id.tds_amount);
+        TextView adjusted_amount=payoutSummeryDialog.findViewById(R.id.adjustedamount);
+        TextView net_amount=payoutSummeryDialog.findViewById(R.id.netamount);
         TextView closing_date=payoutSummeryDialog.findViewById(R.id.closing_date);
 
         // Amounts arrive as strings and are shown as given, with no number formatting.
-        setmarquee(topup_amount,items.get(position).getSelfIncome());
-        setmarquee(load_amount,items.get(position).getTeamIncome());
-        setmarquee(date_created,items.get(position).getGrossAmount());
-        setmarquee(txn_no,items.get(position).getTDSAmount());
-        setmarquee(remark,items.get(position).getAdjustedAmount());
-        setmarquee(name,items.get(position).getNetAmount());
+        setmarquee(self_income,items.get(position).getSelfIncome());
+        setmarquee(team_income,items.get(position).getTeamIncome());
+        setmarquee(gross_amount,items.get(position).getGrossAmount());
+        setmarquee(tds_amount,items.get(position).getTDSAmount());
+        setmarquee(adjusted_amount,items.get(position).getAdjustedAmount());
+        setmarquee(net_amount,items.get(position).getNetAmount());
         setmarquee(closing_date,items.get(position).getClosingDate());
 
         payoutSummeryDialog.setCancelable(true);

@@ -75,7 +75,7 @@ public class PlotAvailabilityAdapter extends RecyclerView.Adapter<PlotAvailabili
         binaryIncomeViewHolder.plot_no.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                showPlootDetailDialog(i);
+                showPlotDetailDialog(i);
             }
         });
     }
@@ -97,7 +97,7 @@ public class PlotAvailabilityAdapter extends RecyclerView.Adapter<PlotAvailabili
     /**
      * Builds a new dialog per tap, and the field keeps only the latest one.
      */
-    private void showPlootDetailDialog(int i)
+    private void showPlotDetailDialog(int i)
     {
         pltDetailDialog=new Dialog(context);
         pltDetailDialog.setCanceledOnTouchOutside(true);

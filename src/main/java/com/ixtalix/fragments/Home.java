@@ -159,11 +159,11 @@ public class Home extends BaseFragment {
 
     public void getdashboardCMBSummary() {
         ApiServices apiServices = ServiceGenerator.createService(ApiServices.class);
-        RequestCMBSummary fetchLeadData = new RequestCMBSummary();
-        fetchLeadData.setLoginID(PreferencesManager.getInstance(context).getLoginID());
-        fetchLeadData.setRequestType("this-month-business");
+        RequestCMBSummary request = new RequestCMBSummary();
+        request.setLoginID(PreferencesManager.getInstance(context).getLoginID());
+        request.setRequestType("this-month-business");
         showLoading();
-        Call<ResponseCMBSummary> responseCall = apiServices.getCmbSummary(fetchLeadData);
+        Call<ResponseCMBSummary> responseCall = apiServices.getCmbSummary(request);
         responseCall.enqueue(new Callback<ResponseCMBSummary>() {
             @Override
             public void onResponse(Call<ResponseCMBSummary> call, final Response<ResponseCMBSummary> response) {
@@ -229,11 +229,11 @@ public class Home extends BaseFragment {
 
     public void getdashboardGABSummary() {
         ApiServices apiServices = ServiceGenerator.createService(ApiServices.class);
-        RequestGABSummary fetchLeadData = new RequestGABSummary();
-        fetchLeadData.setLoginID(PreferencesManager.getInstance(context).getLoginID());
-        fetchLeadData.setRequestType("all-business-summery");
+        RequestGABSummary request = new RequestGABSummary();
+        request.setLoginID(PreferencesManager.getInstance(context).getLoginID());
+        request.setRequestType("all-business-summery");
         showLoading();
-        Call<ResponseGABSummary> responseCall = apiServices.getGABSummary(fetchLeadData);
+        Call<ResponseGABSummary> responseCall = apiServices.getGABSummary(request);
         responseCall.enqueue(new Callback<ResponseGABSummary>() {
             @Override
             public void onResponse(Call<ResponseGABSummary> call, final Response<ResponseGABSummary> response) {

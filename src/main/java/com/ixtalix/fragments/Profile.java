@@ -153,14 +153,14 @@ public class Profile extends BaseFragment {
 
     private void getProfileData() {
         ApiServices service = ServiceGenerator.createService(ApiServices.class);
-        RequestProfile config = new RequestProfile();
-        config.setFKMemID(PreferencesManager.getInstance(context).getFK_MemId());
+        RequestProfile request = new RequestProfile();
+        request.setFKMemID(PreferencesManager.getInstance(context).getFK_MemId());
 
         // Both onResponse and onFailure call hideLoading, so every path that starts the call ends
         // the indicator.
         showLoading();
 
-        service.getProfile(config).enqueue(new Callback<ResponseProfile>() {
+        service.getProfile(request).enqueue(new Callback<ResponseProfile>() {
             @Override
             public void onResponse(Call<ResponseProfile> call, Response<ResponseProfile> response) {
                 hideLoading();

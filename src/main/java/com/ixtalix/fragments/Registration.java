@@ -210,7 +210,7 @@ public class Registration extends BaseFragment {
                 showSnackBar(getResources().getString(R.string.alert_internet));
             }
         });
-        TextWatcher fieldValidationTextWatcher = new TextWatcher() {
+        TextWatcher introducerIdWatcher = new TextWatcher() {
             public void afterTextChanged(Editable s) {
                 Log.e("Inside Text Watcher", "");
                 // A successful getMemberName sets introducerIdEt's text, which runs this watcher
@@ -227,7 +227,7 @@ public class Registration extends BaseFragment {
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {           }
             public void onTextChanged(CharSequence s, int start, int before, int count) {        }
         };
-        introducerIdEt.addTextChangedListener(fieldValidationTextWatcher);
+        introducerIdEt.addTextChangedListener(introducerIdWatcher);
         Log.e(" onViewCreatedStuff", "======== " + PreferencesManager.getInstance(context).getLoginID());
         if (BasicUtilities.checkNetworkConnection(context)) {
             // The first lookup uses the logged-in member's ID, so by default the introducer is the
@@ -542,13 +542,13 @@ public class Registration extends BaseFragment {
     }
 
     /**
-     * account_no holds the whole message text. Pressing OK opens MainContainer and finishes the
+     * message is the dialog's whole text. Pressing OK opens MainContainer and finishes the
      * current activity.
      */
-    public void createInfoDialog_SignUp(Context c, String heading, String account_no) {
+    public void createInfoDialog_SignUp(Context c, String heading, String message) {
         AlertDialog.Builder alert = new AlertDialog.Builder(c);
         alert.setTitle(heading);
-        alert.setMessage(account_no);
+        alert.setMessage(message);
 
         alert.setCancelable(false);
         alert.setNegativeButton("OK", (dialog, which) -> {
