@@ -37,7 +37,7 @@ public class ChequeStatusAdapter extends RecyclerView.Adapter<ChequeStatusAdapte
         View view;
         // attachToRoot is false so the row keeps its layout params from parent while RecyclerView
         // does the attaching itself.
-        view = LayoutInflater.from(context).inflate(R.layout.adapter_cheque_status, parent, false);;
+        view = LayoutInflater.from(context).inflate(R.layout.adapter_cheque_status, parent, false);
         return new ChequeStatusViewHolder(view);
     }
 

@@ -37,7 +37,7 @@ public class DefaulterAdapter extends RecyclerView.Adapter<DefaulterAdapter.DueE
         View view;
         // attachToRoot is false because RecyclerView attaches the row itself; parent only supplies
         // the layout params.
-        view = LayoutInflater.from(context).inflate(R.layout.adapter_defaulter, parent, false);;
+        view = LayoutInflater.from(context).inflate(R.layout.adapter_defaulter, parent, false);
         return new DueEmiViewHolder(view);
     }
 

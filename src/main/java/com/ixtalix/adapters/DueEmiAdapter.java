@@ -36,7 +36,7 @@ public class DueEmiAdapter extends RecyclerView.Adapter<DueEmiAdapter.DueEmiView
         View view;
         // attachToRoot is false: parent supplies the layout params and RecyclerView does the
         // attaching.
-        view = LayoutInflater.from(context).inflate(R.layout.adapter_due_emi, parent, false);;
+        view = LayoutInflater.from(context).inflate(R.layout.adapter_due_emi, parent, false);
         return new DueEmiViewHolder(view);
     }
 

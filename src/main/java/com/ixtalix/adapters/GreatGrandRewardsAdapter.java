@@ -41,7 +41,6 @@ public class GreatGrandRewardsAdapter extends RecyclerView.Adapter<GreatGrandRew
     public GreatGrandRewardViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view;
         view = LayoutInflater.from(context).inflate(R.layout.adapter_rewards, parent, false);
-        ;
         return new GreatGrandRewardViewHolder(view);
     }
 

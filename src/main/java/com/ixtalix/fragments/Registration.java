@@ -529,7 +529,7 @@ public class Registration extends BaseFragment {
             age--;
         }
 
-        return new Integer(age).toString();
+        return String.valueOf(age);
 
     }
 
